@@ -1,0 +1,7 @@
+package org.cyvelin.server.bo;
+
+import javax.persistence.Entity;
+
+@Entity
+public class ReportParamChooser extends BusinessObject {
+}
